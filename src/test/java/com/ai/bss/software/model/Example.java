@@ -10,6 +10,10 @@ import javax.persistence.Persistence;
  */
 public class Example {
 	public static void main(String[] args) {
+		if (args.length == 0) {
+			System.err.println("Usage: Example root child...");
+			return;
+		}
 		EntityManagerFactory factory = Persistence.createEntityManagerFactory("software");
 		EntityManager em = factory.createEntityManager();
 		em.getTransaction().begin();
